@@ -1,0 +1,15 @@
+// Stand-in for the Mobile Ads banner view: there is no ad service here, so it shows no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super( context, attrs );
+    }
+
+    public void a(d_2 request) {
+    }
+}
