@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 
 /**
- * Main screen: lists the songs and opens Main3Activity for the tapped one, recording its position
+ * Main screen: lists the songs and opens SozActivity for the tapped one, recording its position
  * in selectedIndex first.
  */
 public class MainActivity extends e implements NavigationView.a {
@@ -102,13 +102,13 @@ public class MainActivity extends e implements NavigationView.a {
         interAd = new h(this);
         interAd.a( "ca-app-pub-0000000000000000/0000000000" );
         interAd.a( new d_2.a().a() );
-        // Both this callback and the direct branch below start Main3Activity, so selectedIndex
+        // Both this callback and the direct branch below start SozActivity, so selectedIndex
         // must already be set whichever path runs.
         interAd.a( new b_2() {
             @Override
             public void c() {
                 interAd.a( new d_2.a().a() );
-                Intent intent = new Intent(getApplicationContext(), Main3Activity.class);
+                Intent intent = new Intent(getApplicationContext(), SozActivity.class);
                 startActivity( intent );
             }
 
@@ -121,7 +121,7 @@ public class MainActivity extends e implements NavigationView.a {
                 if (interAd.a.a()) {
                     interAd.a.c();
                 } else {
-                    Intent intent = new Intent(getApplicationContext(), Main3Activity.class);
+                    Intent intent = new Intent(getApplicationContext(), SozActivity.class);
                     startActivity( intent );
                 }
             }
