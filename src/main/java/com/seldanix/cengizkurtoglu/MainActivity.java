@@ -3,16 +3,15 @@ package com.seldanix.cengizkurtoglu;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import androidx.appcompat.app.b;
-import androidx.appcompat.app.e;
-import androidx.appcompat.b.a.d;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdView;
@@ -31,7 +30,7 @@ import java.util.GregorianCalendar;
  * Main screen: lists the songs and opens SozActivity for the tapped one, recording its position
  * in selectedIndex first.
  */
-public class MainActivity extends e implements NavigationView.a {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     /**
      * Shared through a static field rather than the intent. SozActivity reads it to index both
      * sarkilar and the sozler resource array. It stays 0 until a row is tapped.
@@ -74,22 +73,12 @@ public class MainActivity extends e implements NavigationView.a {
         int GunBitis = (int) ((soiftZaman - bugunZaman) / 86400000);
         kalangun = GunBitis;
         Toolbar toolbar =  findViewById( R.id.toolbar );
-        g().a( toolbar );
+        setSupportActionBar( toolbar );
         DrawerLayout drawer =  findViewById( R.id.drawer_layout );
-        b toggle = new b(this, drawer, toolbar);
-        drawer.a( toggle );
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.nav_open, R.string.nav_close);
+        drawer.addDrawerListener( toggle );
         // sync the drawer toggle indicator with the drawer state
-        toggle.b( toggle.b.b() ? 1f : 0f);
-        // The flag set after logging means the warning appears at most once for this toggle.
-        if (toggle.d) {
-            d slider = toggle.c_3;
-            int contentDescRes = toggle.b.b() ? toggle.f : toggle.e;
-            if (!toggle.h && !toggle.a.c()) {
-                Log.w( "ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon" + " is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);" );
-                toggle.h = true;
-            }
-            toggle.a.a( slider, contentDescRes );
-        }
+        toggle.syncState();
         banner = findViewById( R.id.adView );
         d_2 adRequest = new d_2.a().a();
         banner.a( adRequest );
@@ -133,15 +122,15 @@ public class MainActivity extends e implements NavigationView.a {
         DrawerLayout drawer = findViewById( R.id.drawer_layout );
         // Back is consumed here when this branch applies; only otherwise does the default back
         // handling run.
-        if (drawer.b()) {
-            drawer.a();
+        if (drawer.isDrawerOpen( GravityCompat.START )) {
+            drawer.closeDrawer( GravityCompat.START );
         } else {
             super.onBackPressed();
         }
     }
 
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
 
         switch (item.getItemId()) {
             case R.id.kim:
@@ -169,7 +158,7 @@ public class MainActivity extends e implements NavigationView.a {
         // Every case except share ends here, including kim, which does nothing else. The method
         // always reports the item as handled.
         DrawerLayout drawer = findViewById( R.id.drawer_layout );
-        drawer.a();
+        drawer.closeDrawer( GravityCompat.START );
         return true;
     }
 }

@@ -3,9 +3,9 @@ package com.seldanix.cengizkurtoglu;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SozActivity extends e {
+public class SozActivity extends AppCompatActivity {
     TextView baslik;
     String[] dizi;
     TextView phsoz;

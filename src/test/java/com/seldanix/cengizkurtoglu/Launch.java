@@ -1,9 +1,10 @@
 package com.seldanix.cengizkurtoglu;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +20,8 @@ public class Launch {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage( app.getPackageName() );
         Class<?> launcher = Class.forName( intent.getComponent().getClassName() );
-        Activity activity = Robolectric.buildActivity( launcher.asSubclass( Activity.class ), intent ).setup().get();
-        System.out.println( activity.getActionBar().getTitle() );
+        AppCompatActivity activity = Robolectric.buildActivity( launcher.asSubclass( AppCompatActivity.class ), intent ).setup().get();
+        System.out.println( activity.getSupportActionBar().getTitle() );
         ListView list = activity.findViewById( R.id.list );
         for (int i = 0; i < list.getCount(); i++) {
             System.out.println( MainActivityTest.text( list.getAdapter().getView( i, null, list ), R.id.item ) );

@@ -4,17 +4,23 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toolbar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +28,8 @@ public class MainActivityTest {
     static final String STORE = "https://play.google.com/store/apps/details?id=com.seldanix.cengizkurtoglu";
     MainActivity activity = Robolectric.buildActivity( MainActivity.class ).setup().get();
     ListView list = activity.findViewById( R.id.list );
-    View menu = activity.findViewById( R.id.nav_view );
+    NavigationView menu = activity.findViewById( R.id.nav_view );
+    DrawerLayout drawer = activity.findViewById( R.id.drawer_layout );
     Toolbar toolbar = activity.findViewById( R.id.toolbar );
 
     static String text(View view, int id) {
@@ -30,20 +37,29 @@ public class MainActivityTest {
     }
 
     void openDrawer() {
+        assertFalse( open() );
         ArrayList<View> found = new ArrayList<>();
         toolbar.findViewsWithText( found, "Menüyü aç", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION );
         found.get( 0 ).performClick();
     }
 
-    Intent tapMenuItem(int i) {
+    /** Lets the drawer's slide run to its end, as the frames drawn meanwhile would, and tells if it is open. */
+    boolean open() {
+        shadowOf( Looper.getMainLooper() ).idleFor( Duration.ofSeconds( 1 ) );
+        drawer.computeScroll();
+        shadowOf( Looper.getMainLooper() ).idle();
+        return drawer.isDrawerOpen( GravityCompat.START );
+    }
+
+    Intent tapMenuItem(int id) {
         openDrawer();
-        ((ViewGroup) menu).getChildAt( i ).performClick();
+        menu.getMenu().performIdentifierAction( id, 0 );
         return shadowOf( activity ).getNextStartedActivity();
     }
 
     @Test
     public void startShowsTheSongs() {
-        assertEquals( "Şarkı Sözleri", activity.getActionBar().getTitle() );
+        assertEquals( "Şarkı Sözleri", activity.getSupportActionBar().getTitle() );
         assertEquals( 45, list.getCount() );
         for (int i = 0; i < 45; i++) {
             assertEquals( MainActivity.sarkilar[i], text( list.getAdapter().getView( i, null, list ), R.id.item ) );
@@ -61,27 +77,26 @@ public class MainActivityTest {
 
     @Test
     public void drawerOpensAndBackClosesThenLeaves() {
-        assertFalse( menu.isShown() );
         openDrawer();
-        assertTrue( menu.isShown() );
+        assertTrue( open() );
         assertEquals( "Menüyü kapat", toolbar.getNavigationContentDescription() );
         activity.onBackPressed();
-        assertFalse( menu.isShown() || activity.isFinishing() );
+        assertFalse( open() || activity.isFinishing() );
         activity.onBackPressed();
         assertTrue( activity.isFinishing() );
     }
 
     @Test
     public void drawerMenuItems() {
-        Intent share = tapMenuItem( 1 ).getParcelableExtra( Intent.EXTRA_INTENT );
+        Intent share = tapMenuItem( R.id.share ).getParcelableExtra( Intent.EXTRA_INTENT );
         assertTrue( share.getStringExtra( Intent.EXTRA_TEXT ).endsWith( "\n" + STORE ) );
-        assertTrue( menu.isShown() );
+        assertTrue( open() );
         activity.onBackPressed();
-        assertEquals( STORE, tapMenuItem( 2 ).getDataString() );
-        assertFalse( menu.isShown() );
-        assertEquals( activity.getString( R.string.url ), tapMenuItem( 3 ).getDataString() );
-        assertFalse( menu.isShown() );
-        assertNull( tapMenuItem( 0 ) );
-        assertFalse( menu.isShown() );
+        assertEquals( STORE, tapMenuItem( R.id.oyver ).getDataString() );
+        assertFalse( open() );
+        assertEquals( activity.getString( R.string.url ), tapMenuItem( R.id.diger ).getDataString() );
+        assertFalse( open() );
+        assertNull( tapMenuItem( R.id.kim ) );
+        assertFalse( open() );
     }
 }
