@@ -14,10 +14,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
 
 import java.text.ParseException;
@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     static String[] sarkilar = {"1 - Ağlamak Yok Yüreğim \u266B", "2 - Ağlamam Ondan \u266B", "3 - Aşkımsın Sen \u266B", "4 - Ayaz Geceler \u266B", "5 - Ben Bilirim \u266B", "6 - Bilsem Ki \u266B", "7 - Dayanamazsın \u266B", "8 - Demek Gidiyorsun \u266B", "9 - Dualarım Onunla \u266B", "10 - Duvardaki Resim \u266B", "11 - Duyanlara Duymayanlara \u266B", "12 - Ela Gözlerin Neden Ağlamış \u266B", "13 - Farketmez Artık \u266B", "14 - Gece Olunca \u266B", "15 - Gelin Etmişler \u266B", "16 - Gelin Olmuş Gidiyorsun \u266B", "17 - Gönül Yarası \u266B", "18 - Hain Geceler \u266B", "19 - Hayatımı Yazsam \u266B", "20 - Hiç Aklıma Gelmemişti \u266B", "21 - Kul Sevilmez Mi \u266B", "22 - Küllenen Aşk \u266B", "23 - Liselim \u266B", "24 - Musalla Taşı \u266B", "25 - Okul Yılları \u266B", "26 - Dönmeseydin \u266B", "27 - Resmini Öptümde Yattım \u266B", "28 - Saklı Düşler \u266B", "29 - Sen De Ağla \u266B", "30 - Senin Eserin \u266B", "31 - Sevmek Kim Sen Kimsin \u266B", "32 - Sevmek Yetmezmi \u266B", "33 - Tanrı İstemezse \u266B", "34 - Ümit Yere Batsın \u266B", "35 - Ummadığım Anda \u266B", "36 - Unutulan \u266B", "37 - Yalancı Bahar \u266B", "38 - Yaralı \u266B", "39 - Yasak Aşk \u266B", "40 - Yaşanmıyor \u266B", "41 - Yazıklar Olsun \u266B", "42 - Yıkan Sendin \u266B", "43 - Yıllarım \u266B", "44 - Yorgun Yıllarım \u266B", "45 - Ziyan Oldum \u266B"};
     AdView banner;
-    h interAd;
+    InterstitialAd interAd;
     ListView liste;
 
     @Override
@@ -80,23 +80,23 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // sync the drawer toggle indicator with the drawer state
         toggle.syncState();
         banner = findViewById( R.id.adView );
-        d_2 adRequest = new d_2.a().a();
-        banner.a( adRequest );
+        AdRequest adRequest = new AdRequest.Builder().build();
+        banner.loadAd( adRequest );
         NavigationView navigationView =  findViewById( R.id.nav_view );
         navigationView.setNavigationItemSelectedListener( this );
 
         SongAdapter adapter = new SongAdapter( this, sarkilar );
         liste = findViewById( R.id.list );
         liste.setAdapter( adapter );
-        interAd = new h(this);
-        interAd.a( "ca-app-pub-0000000000000000/0000000000" );
-        interAd.a( new d_2.a().a() );
+        interAd = new InterstitialAd(this);
+        interAd.setAdUnitId( "ca-app-pub-0000000000000000/0000000000" );
+        interAd.loadAd( new AdRequest.Builder().build() );
         // Both this callback and the direct branch below start SozActivity, so selectedIndex
         // must already be set whichever path runs.
-        interAd.a( new b_2() {
+        interAd.setAdListener( new AdListener() {
             @Override
-            public void c() {
-                interAd.a( new d_2.a().a() );
+            public void onAdClosed() {
+                interAd.loadAd( new AdRequest.Builder().build() );
                 Intent intent = new Intent(getApplicationContext(), SozActivity.class);
                 startActivity( intent );
             }
@@ -107,8 +107,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Set before either branch so the next screen reads the tapped row.
                 selectedIndex = position;
-                if (interAd.a.a()) {
-                    interAd.a.c();
+                if (interAd.isLoaded()) {
+                    interAd.show();
                 } else {
                     Intent intent = new Intent(getApplicationContext(), SozActivity.class);
                     startActivity( intent );
