@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 startActivity(market);
                 break;
             case R.id.diger:
-                Intent browse = (new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.url))));
+                Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url)));
                 startActivity(browse);
                 break;
         }
